@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.pte;
+
+public class PteCurrencyReDomain extends PteCurrencyDomain {
+}
